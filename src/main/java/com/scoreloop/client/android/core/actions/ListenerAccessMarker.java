@@ -1,0 +1,7 @@
+package com.scoreloop.client.android.core.actions;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+class ListenerAccessMarker {
+}

@@ -1,0 +1,28 @@
+package com.selderia.game.board;
+
+import org.anddev.andengine.f.b.b;
+
+class RefillListener implements org.anddev.andengine.f.b.a_2 {
+	final Board board;
+	
+	RefillListener(Board board){
+		this.board = board;
+	}
+	
+	/**
+	 * The end index is drawnTile, or 37 for a draw of 0. That is why buildSlotTimes makes slotTime
+	 * one entry longer than the draw.
+	 */
+	@Override
+	public void a(final b pSprite) {
+			if (this.board.drawnTile != 0){
+				this.board.views.sideBox.a(this.board.slotTime, 0, this.board.drawnTile, false);
+				this.board.refilling = false;
+			}
+			else {
+				this.board.views.sideBox.a(this.board.slotTime, 0, 37,false);
+				this.board.refilling = false;
+			}
+	}
+	
+}
