@@ -4,7 +4,7 @@ public final class BitFlags
 {
 
 	// Tests bit 13, 14 or 15 of field, selected by numTiles 1, 2 or 3
-	public static boolean isFlagSet(int numTiles, int field)
+	public static boolean hasFlag(int numTiles, int field)
 	{
 
 		// Any numTiles other than 1, 2 or 3 returns false. For example, field 0x6000 is set for 1

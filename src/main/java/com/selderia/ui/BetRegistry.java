@@ -10,10 +10,10 @@ import org.anddev.andengine.f.b.c;
  * true at the last filterActive call.
  */
 public class BetRegistry {
-    public List straightBets = new ArrayList();
-    public List splitBets = new ArrayList();
-    public List streetBets = new ArrayList();
-    public List cornerBets = new ArrayList();
+    public List<c> straightBets = new ArrayList<c>();
+    public List<c> splitBets = new ArrayList<c>();
+    public List<c> streetBets = new ArrayList<c>();
+    public List<c> cornerBets = new ArrayList<c>();
 
     public List activeStraight = new ArrayList();
     public List activeSplit = new ArrayList();

@@ -22,6 +22,11 @@ public abstract class BaseController {
 	private SocialProvider provider;
 	private Session session;
 
+	public BaseController(final Session session, final ControllerObserver observer) {
+		this.session = session;
+		this.observer = observer;
+	}
+
 	public static BaseController createController(Session session, final ControllerObserver observer,
 			final SocialProvider provider) {
 		// Observer and provider are required; a null session falls back to the current session.

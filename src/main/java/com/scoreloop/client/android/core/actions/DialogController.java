@@ -2,6 +2,7 @@ package com.scoreloop.client.android.core.actions;
 
 import com.a.a.f;
 import com.scoreloop.client.android.core.model.ClientSocialProvider;
+import com.scoreloop.client.android.core.model.Session;
 import com.scoreloop.client.android.core.ui.LoginDialog;
 
 /**
@@ -14,6 +15,10 @@ public class DialogController extends BaseController {
 	LoginDialog dialog;
 
 	SearchTask task;
+
+	public DialogController(final Session session, final ControllerObserver observer) {
+		super(session, observer);
+	}
 
 	private f getLoader() {
 		return ((ClientSocialProvider) getProvider()).getLoader();

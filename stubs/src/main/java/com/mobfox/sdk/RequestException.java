@@ -1,0 +1,5 @@
+// Stand-in for the ad service's request failure.
+package com.mobfox.sdk;
+
+public class RequestException extends Exception {
+}
