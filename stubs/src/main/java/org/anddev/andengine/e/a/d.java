@@ -4,16 +4,12 @@ package org.anddev.andengine.e.a;
 import org.anddev.andengine.e.a.a.c;
 
 public class d {
-	private final boolean fullscreen;
-	private final a_2 orientation;
 	private final c resolutionPolicy;
 	private final org.anddev.andengine.e.b.a_2 camera;
 	private final b renderOptions = new b();
 
 	public d(final boolean fullscreen, final a_2 orientation, final c resolutionPolicy,
 			final org.anddev.andengine.e.b.a_2 camera) {
-		this.fullscreen = fullscreen;
-		this.orientation = orientation;
 		this.resolutionPolicy = resolutionPolicy;
 		this.camera = camera;
 	}

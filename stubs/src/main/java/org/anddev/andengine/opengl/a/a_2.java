@@ -4,12 +4,10 @@ package org.anddev.andengine.opengl.a;
 public class a_2 {
 	private final int width;
 	private final int height;
-	private final e options;
 
 	public a_2(final int width, final int height, final e options) {
 		this.width = width;
 		this.height = height;
-		this.options = options;
 	}
 
 	public int getWidth() {

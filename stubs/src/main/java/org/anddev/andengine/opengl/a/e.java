@@ -3,13 +3,8 @@ package org.anddev.andengine.opengl.a;
 
 public class e {
 	/** Bilinear filtering with premultiplied alpha. */
-	public static final e b = new e(true, true);
+	public static final e b = new e();
 
-	private final boolean bilinear;
-	private final boolean premultiplyAlpha;
-
-	private e(final boolean bilinear, final boolean premultiplyAlpha) {
-		this.bilinear = bilinear;
-		this.premultiplyAlpha = premultiplyAlpha;
+	private e() {
 	}
 }

@@ -7,11 +7,9 @@ import android.graphics.Typeface;
 import org.anddev.andengine.opengl.a.a_2;
 
 public class e {
-	private final a_2 texture;
 	private final Paint paint = new Paint();
 
 	public e(final a_2 texture, final Typeface typeface, final float size, final boolean antialias, final int color) {
-		this.texture = texture;
 		paint.setTypeface(typeface);
 		paint.setTextSize(size);
 		paint.setAntiAlias(antialias);
