@@ -11,8 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.scoreloop.android.coreui.HighscoresActivity;
 import com.scoreloop.android.coreui.ProfileActivity;
@@ -45,6 +49,19 @@ public class StartpageTest {
 		return next;
 	}
 
+	/** A finger on the word that stands on the button: the touch must reach the button. */
+	static void tapWord(final Activity activity, final int button) {
+		final View word = ((ViewGroup) activity.findViewById(button).getParent()).getChildAt(1);
+		final int[] at = new int[2];
+		word.getLocationInWindow(at);
+		final float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+		final View window = activity.getWindow().getDecorView();
+		final long now = SystemClock.uptimeMillis();
+		window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void infoDialogOffersTheStorePage() {
 		Startpage page = open(null);
@@ -63,7 +80,7 @@ public class StartpageTest {
 	@Test
 	public void startWithoutSavedGameOpensNewGame() {
 		final Startpage page = open(null);
-		page.findViewById(R.id.startButton).performClick();
+		tapWord(page, R.id.startButton);
 		final Intent game = started(page, Roulette.class);
 		assertEquals(1000, game.getIntExtra("balance", -1));
 		assertFalse(game.getBooleanExtra("challenge", true));
@@ -93,7 +110,7 @@ public class StartpageTest {
 	@Test
 	public void settingsChooseTheStartingBalance() {
 		final Startpage page = open(null);
-		page.findViewById(R.id.optionsButton).performClick();
+		tapWord(page, R.id.optionsButton);
 		final Intent settingsIntent = started(page, SettingsActivity.class);
 		assertTrue(page.isFinishing());
 
@@ -119,7 +136,7 @@ public class StartpageTest {
 		final Startpage page = open(null);
 		final ConnectivityManager network = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(network).setActiveNetworkInfo(null);
-		page.findViewById(R.id.challengeButton).performClick();
+		tapWord(page, R.id.challengeButton);
 		final Intent game = started(page, Roulette.class);
 		assertTrue(game.getBooleanExtra("challenge", false));
 		assertFalse(game.getBooleanExtra("connected", true));
