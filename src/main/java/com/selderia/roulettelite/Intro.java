@@ -9,6 +9,7 @@ import java.util.Timer;
 
 public class Intro extends Activity {
 	Context context = this;
+	final Timer timer = new Timer();
 
 	/** Called when the activity is first created. */
 	@Override
@@ -18,7 +19,6 @@ public class Intro extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		setContentView(R.layout.intro);
 
-		final Timer timer = new Timer();
 		// After 3000 ms, IntroTimerTask opens Startpage.
 		timer.schedule(new IntroTimerTask(this), 3000);
 	}

@@ -16,5 +16,7 @@ class IntroTimerTask extends TimerTask {
 		final Intent intent = new Intent(intro.context, Startpage.class);
 		intro.startActivity(intent);
 		intro.finish();
+		// Its one task has run, so the timer's thread ends here.
+		intro.timer.cancel();
 	}
 }

@@ -35,10 +35,11 @@ final class ContinueOrExitListener implements DialogInterface.OnClickListener {
                 }
             }
 
-            // With no positive balance, nothing more happens: the activity stays open and no
-            // dialog follows.
+            // With no positive balance there is nothing to save, so the game just finishes.
             if (game.targetScore > 0) {
                 Dialogs.showSaveBalanceDialog(activity, context, game, altContext);
+            } else {
+                activity.finish();
             }
         }
     }

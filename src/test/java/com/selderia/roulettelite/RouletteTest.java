@@ -340,6 +340,11 @@ public class RouletteTest {
 		assertEquals(1000, PreferenceManager.getDefaultSharedPreferences(roulette).getInt("savedamount", 0));
 		assertTrue(roulette.isFinishing());
 
+		final Roulette broke = start(0, false);
+		broke.onOptionsItemSelected(new RoboMenuItem(R.id.exit));
+		click(AlertDialog.BUTTON_POSITIVE);
+		assertTrue(broke.isFinishing());
+
 		final Roulette challenge = start(0, true);
 		challenge.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		click(AlertDialog.BUTTON_POSITIVE);
