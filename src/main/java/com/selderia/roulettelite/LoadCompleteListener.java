@@ -15,9 +15,9 @@ class LoadCompleteListener implements org.anddev.andengine.e.c.b {
 	@Override
 	public void a(final float pSecondsElapsed) {
 		final Board game = roulette.game;
-		if (game.animating && !game.refilling && !game.views.sideBox.a()
-				&& !game.views.titleSprite.k()) {
-			game.popColor(game.drawnTile);
+		if (game.animating && !game.firstLap && !game.tableLayout.sideBox.a()
+				&& !game.tableLayout.titleSprite.k()) {
+			game.showResult(game.drawnNumber);
 		}
 	}
 }

@@ -232,11 +232,11 @@ public class Roulette extends BaseGameActivity implements BannerListener {
 		scene = gameScene;
 
 		// The layer and sprites go on game before BoardLayout.build.
-		game.layer = gameScene;
-		game.sprites = table;
+		game.scene = gameScene;
+		game.textures = table;
 		new BoardLayout().build(gameScene, game);
 		board = new TableLayout(table, gameScene, game);
-		game.views = board;
+		game.tableLayout = board;
 
 		Effects.board = game;
 
@@ -277,8 +277,8 @@ public class Roulette extends BaseGameActivity implements BannerListener {
 		final BalanceDisplay balanceDisplay = new BalanceDisplay(game, scene, goldFont, greenFont);
 		balanceDisplay.deductSaved(0);
 		balanceDisplay.addWinnings(0);
-		game.scoreBar = balanceDisplay;
-		game.counter = new BetHistory(game);
+		game.balanceDisplay = balanceDisplay;
+		game.betHistory = new BetHistory(game);
 		
 		scene.a(new LoadCompleteListener(this));
 	}	

@@ -7,7 +7,7 @@ import org.anddev.andengine.f.e.a_2;
 import org.anddev.andengine.opengl.d.e;
 
 /**
- * Shows two numbers: the board's targetScore in savedText and its score in winText. Both are kept
+ * Shows two numbers: the board's balance in savedText and its bet in winText. Both are kept
  * in step with the Board fields on each update.
  */
 public class BalanceDisplay {
@@ -19,8 +19,8 @@ public class BalanceDisplay {
 	
 	public BalanceDisplay(Board game, f scene, e font, e fontx) {
 		this.game = game;
-		this.savedText = new a_2(0, 0, font, game.targetScore + "", "XXXXXXXXXX".length());
-		this.winText = new a_2(0, 0, fontx, game.score + "", "XXXXXXXXXX".length());
+		this.savedText = new a_2(0, 0, font, game.balance + "", "XXXXXXXXXX".length());
+		this.winText = new a_2(0, 0, fontx, game.bet + "", "XXXXXXXXXX".length());
 		
 		c layer = scene.a();
 		layer.a(savedText);
@@ -28,13 +28,13 @@ public class BalanceDisplay {
 	}
 	
 	public void deductSaved(int stake) {
-		game.targetScore = game.targetScore - stake;
+		game.balance = game.balance - stake;
 		
-		// targetScore is lowered even when the result goes below zero. The text is only refreshed
+		// balance is lowered even when the result goes below zero. The text is only refreshed
 		// while it stays zero or above, so a negative balance keeps the previous number shown.
-		if (game.targetScore >= 0) {
+		if (game.balance >= 0) {
 			savedText.a(false);
-			savedText.a(game.targetScore + "");
+			savedText.a(game.balance + "");
 			
 			// right-align the balance text left of the chip markers
 			float strWidth = savedText.e();
@@ -46,11 +46,11 @@ public class BalanceDisplay {
 	}
 	
 	public void addWinnings(int chipSum) {
-		// Negative sums are ignored. Zero still redraws with an unchanged score.
+		// Negative sums are ignored. Zero still redraws with an unchanged bet.
 		if (chipSum >= 0) {
 			winText.a(false);
-			game.score += chipSum;
-			winText.a(game.score + "");
+			game.bet += chipSum;
+			winText.a(game.bet + "");
 			winText.e(127 * ScreenConfig.scale, ((float) ScreenConfig.maxY - winText.d()));
 			winText.a(true);
 		}

@@ -27,16 +27,16 @@ final class ContinueOrExitListener implements DialogInterface.OnClickListener {
             activity.finish();
         } else {
             // fold the current winnings into the balance before offering to save it
-            if (game.targetScore > 0) {
-                game.targetScore += game.score + game.pendingScore;
-            } else if (game.targetScore == 0) {
-                if (game.score > 0 || game.pendingScore > 0) {
-                    game.targetScore += game.score + game.pendingScore;
+            if (game.balance > 0) {
+                game.balance += game.bet + game.winnings;
+            } else if (game.balance == 0) {
+                if (game.bet > 0 || game.winnings > 0) {
+                    game.balance += game.bet + game.winnings;
                 }
             }
 
             // With no positive balance there is nothing to save, so the game just finishes.
-            if (game.targetScore > 0) {
+            if (game.balance > 0) {
                 Dialogs.showSaveBalanceDialog(activity, context, game, altContext);
             } else {
                 activity.finish();

@@ -26,7 +26,7 @@ public final class Dialogs {
     }
 
     /**
-     * context builds the dialog and formats targetScore into the message. altContext goes to the
+     * context builds the dialog and formats balance into the message. altContext goes to the
      * "yes" listener, which reads shared preferences through it.
      */
     public static void showSaveBalanceDialog(Activity activity, Context context, Board game, Context altContext) {
@@ -34,7 +34,7 @@ public final class Dialogs {
 
         saveBuilder.setTitle(R.string.savebalance);
         saveBuilder.setMessage(context.getString(R.string.savebalancetext,
-                game.targetScore));
+                game.balance));
 
         saveBuilder.setPositiveButton(R.string.yes, new SaveBalanceListener(altContext,
                 game, activity));

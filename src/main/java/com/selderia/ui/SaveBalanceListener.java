@@ -26,7 +26,7 @@ final class SaveBalanceListener implements DialogInterface.OnClickListener {
         SharedPreferences.Editor editor = preferences.edit();
         // The value is written under "savedamount" in default shared preferences. commit() returns
         // only after the write, so it completes before finish.
-        editor.putInt("savedamount", game.targetScore);
+        editor.putInt("savedamount", game.balance);
         editor.commit();
 
         activity.finish();

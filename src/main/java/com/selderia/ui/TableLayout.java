@@ -40,11 +40,11 @@ public class TableLayout {
     private void buildLayout() {
         int idx;
 
-        for (idx = 0; idx < this.game.bonusTiles.length; idx++) {
+        for (idx = 0; idx < this.game.fieldMarkers.length; idx++) {
             tileSprite = new b(0f, 0f, textures.singleMarkerRegion.clone());
             tileSprite.a(false);
-            // The board owns bonusTiles. Its length decides how many tiles are made here.
-            this.game.bonusTiles[idx] = tileSprite;
+            // The board owns fieldMarkers. Its length decides how many tiles are made here.
+            this.game.fieldMarkers[idx] = tileSprite;
             scene.b().a(tileSprite);
         }
 

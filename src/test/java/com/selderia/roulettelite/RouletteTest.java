@@ -127,7 +127,7 @@ public class RouletteTest {
 	public void tableLoadsAt480x320() {
 		final Roulette roulette = start(750, false);
 		assertEquals(480, ScreenConfig.width);
-		assertEquals(24, roulette.game.views.numberTiles[0].c(), 0);
+		assertEquals(24, roulette.game.tableLayout.numberTiles[0].c(), 0);
 		assertEquals("750", balanceText(roulette, 0));
 	}
 
@@ -135,11 +135,11 @@ public class RouletteTest {
 	public void chipDraggedOntoNumberIsBet() {
 		final Roulette roulette = start(1000, false);
 		bet(roulette, 5, 17);
-		assertEquals(995, roulette.game.targetScore);
-		assertEquals(5, roulette.game.score);
+		assertEquals(995, roulette.game.balance);
+		assertEquals(5, roulette.game.bet);
 		assertEquals(180, roulette.game.cells[17].ratio, 0);
 		assertEquals("995", balanceText(roulette, 0));
-		assertTrue(roulette.game.tileSet.splitBets.get(0).k());
+		assertTrue(roulette.game.chips.splitBets.get(0).k());
 	}
 
 	@Test
@@ -154,7 +154,7 @@ public class RouletteTest {
 			}
 		}
 		int lit = 0;
-		for (final b marker : roulette.game.bonusTiles) {
+		for (final b marker : roulette.game.fieldMarkers) {
 			lit += marker.k() ? 1 : 0;
 		}
 		assertEquals(4, lit);
@@ -169,15 +169,15 @@ public class RouletteTest {
 		// The bottom of the area: its top half lies under the 18-number fields.
 		touch(roulette, MotionEvent.ACTION_UP, area.centerX, area.n() + area.d() - 2);
 		assertFalse(roulette.game.dragging);
-		assertFalse(roulette.game.tileSet.streetBets.get(0).k());
-		assertEquals(1000, roulette.game.targetScore);
+		assertFalse(roulette.game.chips.streetBets.get(0).k());
+		assertEquals(1000, roulette.game.balance);
 
 		roulette = start(50, false);
-		assertTrue(roulette.game.views.chipSprites[3].k());
-		assertFalse(roulette.game.views.chipSprites[2].k());
+		assertTrue(roulette.game.tableLayout.chipSprites[3].k());
+		assertFalse(roulette.game.tableLayout.chipSprites[2].k());
 		bet(roulette, 100, 17);
-		assertTrue(roulette.game.tileSet.cornerBets.isEmpty());
-		assertEquals(50, roulette.game.targetScore);
+		assertTrue(roulette.game.chips.cornerBets.isEmpty());
+		assertEquals(50, roulette.game.balance);
 	}
 
 	@Test
@@ -185,12 +185,12 @@ public class RouletteTest {
 		final Roulette roulette = start(1000, false);
 		bet(roulette, 5, 17);
 		bet(roulette, 25, 0);
-		assertEquals(970, roulette.game.targetScore);
+		assertEquals(970, roulette.game.balance);
 		press(roulette, ShuffleButton.class, 0);
-		assertEquals(1000, roulette.game.targetScore);
-		assertEquals(0, roulette.game.score);
+		assertEquals(1000, roulette.game.balance);
+		assertEquals(0, roulette.game.bet);
 		assertEquals(0, roulette.game.cells[0].ratio, 0);
-		assertFalse(roulette.game.tileSet.streetBets.get(0).k());
+		assertFalse(roulette.game.chips.streetBets.get(0).k());
 	}
 
 	@Test
@@ -199,11 +199,11 @@ public class RouletteTest {
 		bet(roulette, 5, 17);
 		spin(roulette);
 		final Board game = roulette.game;
-		final int win = (int) game.cells[game.drawnTile].ratio;
-		assertEquals(game.drawnTile == 0 ? 37 : game.drawnTile, game.views.sideBox.getTileIndex());
-		assertTrue(game.views.titleSprite.k());
-		assertTrue(game.views.cornerBox.k());
-		assertEquals(win, game.pendingScore);
+		final int win = (int) game.cells[game.drawnNumber].ratio;
+		assertEquals(game.drawnNumber == 0 ? 37 : game.drawnNumber, game.tableLayout.sideBox.getTileIndex());
+		assertTrue(game.tableLayout.titleSprite.k());
+		assertTrue(game.tableLayout.cornerBox.k());
+		assertEquals(win, game.winnings);
 		assertEquals(win > 0 ? "+" + win : "", balanceText(roulette, 1));
 	}
 
@@ -213,14 +213,14 @@ public class RouletteTest {
 		final Board game = roulette.game;
 		bet(roulette, 5, 17);
 		spin(roulette);
-		final int win = game.pendingScore;
+		final int win = game.winnings;
 		tapToContinue(roulette);
-		assertEquals(995 + win, game.targetScore);
-		assertEquals(game.drawnTile, game.views.numberTiles[0].getTileIndex());
-		assertTrue(game.views.numberTiles[0].k());
-		assertFalse(game.views.titleSprite.k());
-		assertFalse(game.tileSet.splitBets.get(0).k());
-		assertTrue(game.views.cornerSprite.k());
+		assertEquals(995 + win, game.balance);
+		assertEquals(game.drawnNumber, game.tableLayout.numberTiles[0].getTileIndex());
+		assertTrue(game.tableLayout.numberTiles[0].k());
+		assertFalse(game.tableLayout.titleSprite.k());
+		assertFalse(game.chips.splitBets.get(0).k());
+		assertTrue(game.tableLayout.cornerSprite.k());
 		assertFalse(game.animating);
 	}
 
@@ -232,17 +232,17 @@ public class RouletteTest {
 		for (int turn = 1; turn <= 11; turn++) {
 			spin(roulette);
 			tapToContinue(roulette);
-			final int balance = game.targetScore;
+			final int balance = game.balance;
 			press(roulette, ResetButton.class, 0);
 			if (turn <= 10) {
-				assertEquals(balance - 5, game.targetScore);
-				assertEquals(5, game.score);
+				assertEquals(balance - 5, game.balance);
+				assertEquals(5, game.bet);
 				assertEquals(180, game.cells[17].ratio, 0);
-				assertTrue(game.tileSet.splitBets.get(0).k());
+				assertTrue(game.chips.splitBets.get(0).k());
 			} else {
-				assertTrue(game.lost);
-				assertEquals(balance, game.targetScore);
-				assertFalse(game.tileSet.splitBets.get(0).k());
+				assertTrue(game.rebetsUsedUp);
+				assertEquals(balance, game.balance);
+				assertFalse(game.chips.splitBets.get(0).k());
 			}
 		}
 	}
@@ -252,8 +252,8 @@ public class RouletteTest {
 		final Roulette roulette = start(0, true);
 		com.scoreloop.android.coreui.ab.a(roulette, "game", "secret");
 		final Board game = roulette.game;
-		assertEquals(100, game.targetScore);
-		assertTrue(game.views.labelSprites[19].k());
+		assertEquals(100, game.balance);
+		assertTrue(game.tableLayout.labelSprites[19].k());
 		for (int move = 0; move < 20; move++) {
 			assertFalse(roulette.isFinishing());
 			bet(roulette, 1, 17);
@@ -261,8 +261,8 @@ public class RouletteTest {
 			tapToContinue(roulette);
 		}
 		assertEquals(0, game.movesLeft);
-		assertFalse(game.views.labelSprites[0].k());
-		assertEquals(game.targetScore, roulette.score);
+		assertFalse(game.tableLayout.labelSprites[0].k());
+		assertEquals(game.balance, roulette.score);
 		assertEquals(roulette.score, PreferenceManager.getDefaultSharedPreferences(roulette).getInt("highscore", 0));
 		click(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(HighscoresActivity.class.getName(), started(roulette));
@@ -290,7 +290,7 @@ public class RouletteTest {
 			final Roulette roulette = start(chip, challenge);
 			bet(roulette, chip, 17);
 			spin(roulette);
-			if (roulette.game.pendingScore == 0) {
+			if (roulette.game.winnings == 0) {
 				tapToContinue(roulette);
 				return roulette;
 			}
@@ -300,7 +300,7 @@ public class RouletteTest {
 	@Test
 	public void noMoneyEndsGame() {
 		Roulette roulette = loseAll(5, false);
-		assertEquals(0, roulette.game.targetScore);
+		assertEquals(0, roulette.game.balance);
 		assertEquals(roulette.getString(R.string.nomoremoneytitle),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		click(AlertDialog.BUTTON_POSITIVE);

@@ -15,15 +15,15 @@ import org.anddev.andengine.f.b.b;
 
 /**
  * Game state shared by every tile. cells has 37 entries, and BoardLayout.build fills every index
- * from 0 to 36. matcher adds chip values into their ratio fields.
+ * from 0 to 36. payouts adds chip values into their ratio fields.
  */
 public class Board {
 		
-	public BaseTextures sprites;
+	public BaseTextures textures;
 	
-	public org.anddev.andengine.f.a.f layer;
+	public org.anddev.andengine.f.a.f scene;
 	
-	public TableLayout views;
+	public TableLayout tableLayout;
 	
 	private final int[] labels = new int[37];
 	
@@ -31,62 +31,62 @@ public class Board {
 	
 	public long[] slotTime;
 	
-	public int score;
-	public int pendingScore;
+	public int bet;
+	public int winnings;
 	
-	public int targetScore;
+	public int balance;
 	
-	public int previousScore;
+	public int previousBet;
 	
-	public int lastColor;
+	public int lastHoveredType;
 	
 	public int movesLeft;
 	
 	public int baseTime;
 	
-	public b[] bonusTiles;
+	public b[] fieldMarkers;
 	
 	private MersenneTwister random;
 	
-	public int drawnTile;
+	public int drawnNumber;
 	
 	public boolean animating;
 	
 	public Placement[] cells;
 	
-	public WeightUpdater matcher;
+	public WeightUpdater payouts;
 	
 	public boolean hintVisible;
 	
-	public int touchMode;
+	public int chipValue;
 	
-	public boolean lost;
+	public boolean rebetsUsedUp;
 	
-	public int restarts;
+	public int rebets;
 	
-	public boolean refilling;
+	public boolean firstLap;
 	
-	public BetRegistry tileSet;
+	public BetRegistry chips;
 	
-	public BalanceDisplay scoreBar;
+	public BalanceDisplay balanceDisplay;
 	
 	public org.anddev.andengine.f.b.c dragged;
 	
 	public boolean dragging;
 	
-	public BetHistory counter;
+	public BetHistory betHistory;
 	
-	public Board(int targetScore){
+	public Board(int balance){
 		this.random = new MersenneTwister();
 		this.movesLeft = 20;
-		this.targetScore = targetScore;
-		this.score = 0;
-		this.bonusTiles = new b[18];
+		this.balance = balance;
+		this.bet = 0;
+		this.fieldMarkers = new b[18];
 		this.cells = new Placement[37];
 		this.baseTime = 120;
 		this.time = new long[37];
-		this.matcher = new WeightUpdater(this);
-		this.tileSet = new BetRegistry();
+		this.payouts = new WeightUpdater(this);
+		this.chips = new BetRegistry();
 		
 		for (int i = 0; i < 37; i++){
 			this.labels[i] = i + 1;
@@ -99,21 +99,21 @@ public class Board {
 	}
 	
 	/**
-	 * drawnTile comes from nextInt(37). A draw of 0 gets a 38-entry slotTime because
+	 * drawnNumber comes from nextInt(37). A draw of 0 gets a 38-entry slotTime because
 	 * RefillListener then passes 37 as the end index. Any other draw n gets n + 1 entries, so
 	 * index n is the last one.
 	 */
-	public void startGame() {
-		this.drawnTile = this.random.nextInt(37);
-		if (this.drawnTile == 0)
+	public void spin() {
+		this.drawnNumber = this.random.nextInt(37);
+		if (this.drawnNumber == 0)
 		{
 			this.buildSlotTimes(38);
 		} else {
-			this.buildSlotTimes(this.drawnTile + 1);
+			this.buildSlotTimes(this.drawnNumber + 1);
 		}
 		// Stays true until RefillListener runs at the end of this first refill.
-		this.refilling = true;
-		views.sideBox.a(time, 0, 36, 0, new RefillListener(this));	
+		this.firstLap = true;
+		tableLayout.sideBox.a(time, 0, 36, 0, new RefillListener(this));	
 	}
 	
 	/**
@@ -126,11 +126,11 @@ public class Board {
 			slotTime[i] = this.baseTime + (i * 3);
 	}
 	
-	private void addTile(float x, float y, int color_val, org.anddev.andengine.opengl.a.b.b textureRegion, List<org.anddev.andengine.f.b.c> list) {
+	private void addChip(float x, float y, int chipValue, org.anddev.andengine.opengl.a.b.b textureRegion, List<org.anddev.andengine.f.b.c> list) {
 		org.anddev.andengine.f.b.c chip = new org.anddev.andengine.f.b.c(
 				x, y, textureRegion);
 		chip.e(x, y);
-		appendTile(list, chip, color_val);
+		appendChip(list, chip, chipValue);
 	}
 	
 	
@@ -139,9 +139,9 @@ public class Board {
 	 * The new chip becomes the dragged one and is offset by ScreenConfig.chipSize, matching
 	 * tryDrag and moveDragged.
 	 */
-	private void appendTile(List<org.anddev.andengine.f.b.c> list, org.anddev.andengine.f.b.c chip, int color_val) {
+	private void appendChip(List<org.anddev.andengine.f.b.c> list, org.anddev.andengine.f.b.c chip, int chipValue) {
 		list.add(chip);
-	    this.layer.a(1).a(chip);
+	    this.scene.a(1).a(chip);
 	    this.dragged = chip;	
 		this.dragged.e(chip.m() - this.dragged.c() / 2, chip.n() - this.dragged.d() / 2 - ScreenConfig.chipSize);
 		this.dragged.a(true);
@@ -169,104 +169,104 @@ public class Board {
 	}
 	
 	/**
-	 * color_val is the chip value from ToggleArea.threshold. Only 1, 5, 25 and 100 pick or create
-	 * a chip; any other value just records touchMode.
+	 * chipValue comes from ToggleArea.threshold. Only 1, 5, 25 and 100 pick or create a chip; any
+	 * other value is only recorded.
 	 */
-	public void onTouch(float x, float y, int color_val){
-		this.touchMode = color_val;
-		if (color_val == 1){
-			for (final org.anddev.andengine.f.b.c chip : this.tileSet.straightBets) {
+	public void pickChip(float x, float y, int chipValue){
+		this.chipValue = chipValue;
+		if (chipValue == 1){
+			for (final org.anddev.andengine.f.b.c chip : this.chips.straightBets) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addTile(x, y, color_val, this.sprites.chip1Region, this.tileSet.straightBets);
-		} else if (color_val == 5) {
-			for (final org.anddev.andengine.f.b.c chip : this.tileSet.splitBets) {
+			this.addChip(x, y, chipValue, this.textures.chip1Region, this.chips.straightBets);
+		} else if (chipValue == 5) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.splitBets) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addTile(x, y, color_val, this.sprites.chip5Region, this.tileSet.splitBets);
-		} else if (color_val == 25) {
-			for (final org.anddev.andengine.f.b.c chip : this.tileSet.streetBets) {
+			this.addChip(x, y, chipValue, this.textures.chip5Region, this.chips.splitBets);
+		} else if (chipValue == 25) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.streetBets) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addTile(x, y, color_val, this.sprites.chip25Region, this.tileSet.streetBets);
-		} else if (color_val == 100) {
-			for (final org.anddev.andengine.f.b.c chip : this.tileSet.cornerBets) {
+			this.addChip(x, y, chipValue, this.textures.chip25Region, this.chips.streetBets);
+		} else if (chipValue == 100) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.cornerBets) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addTile(x, y, color_val, this.sprites.chip100Region, this.tileSet.cornerBets);	
+			this.addChip(x, y, chipValue, this.textures.chip100Region, this.chips.cornerBets);	
 		}
 	}
 	
 	/**
-	 * The old score goes to previousScore for ResetButton and endTurn. Every cell whose value
-	 * equals tileColor is highlighted. Only the first one with a positive ratio adds to
-	 * pendingScore, and the loop stops there.
+	 * The old bet goes to previousBet for ResetButton and endTurn. Every cell whose value
+	 * equals number is highlighted. Only the first one with a positive ratio adds to
+	 * winnings, and the loop stops there.
 	 */
-	public void popColor(int tileColor){
-		this.previousScore = score;
-		score = 0;
-		this.pendingScore = 0;
+	public void showResult(int number){
+		this.previousBet = bet;
+		bet = 0;
+		this.winnings = 0;
 		for (Placement place : this.cells){
-			if (place.value == tileColor){
-				placeCell(place);
+			if (place.value == number){
+				markWinningCell(place);
 				if (place.ratio > 0){
-					this.pendingScore += place.ratio;
+					this.winnings += place.ratio;
 					break;
 				}
 			}
 		}
 		
-		this.scoreBar.showWinDelta(this.pendingScore);
+		this.balanceDisplay.showWinDelta(this.winnings);
 			
-		this.views.titleSprite.a(true);
+		this.tableLayout.titleSprite.a(true);
 	}
 	
 	/**
-	 * The hint stays up only while targetScore is at least previousScore and some tile is still
+	 * The hint stays up only while balance is at least previousBet and some tile is still
 	 * active; ResetButton acts only while hintVisible is true. Otherwise the weights are cleared
 	 * for a fresh round.
 	 */
 	public void endTurn(){
-		this.views.cornerBox.a(false);
-		this.scoreBar.deductSaved(-this.pendingScore);
-		this.pendingScore = 0;
-		this.counter.pushResult(this.drawnTile);
+		this.tableLayout.cornerBox.a(false);
+		this.balanceDisplay.deductSaved(-this.winnings);
+		this.winnings = 0;
+		this.betHistory.pushResult(this.drawnNumber);
 
-		this.scoreBar.addWinnings(0);
-		this.tileSet.disableAll();
+		this.balanceDisplay.addWinnings(0);
+		this.chips.disableAll();
 		animating = false;
-		this.views.titleSprite.a(false);
-		if (this.targetScore >= this.previousScore && this.tileSet.countActive() > 0){
-			this.views.cornerSprite.a(true);
+		this.tableLayout.titleSprite.a(false);
+		if (this.balance >= this.previousBet && this.chips.countActive() > 0){
+			this.tableLayout.cornerSprite.a(true);
 			hintVisible = true;
 		}
 		else {
 			this.hintVisible = false;
-			this.matcher.reset();
+			this.payouts.reset();
 		}
-		this.views.sideBox.a(38);
+		this.tableLayout.sideBox.a(38);
 	}
 		
-	private void placeCell(Placement value) {
-		float centerX = value.posX - this.views.cornerBox.c() / 2;
-		float centerY = value.posY - this.views.cornerBox.d() / 2;
+	private void markWinningCell(Placement place) {
+		float centerX = place.posX - this.tableLayout.cornerBox.c() / 2;
+		float centerY = place.posY - this.tableLayout.cornerBox.d() / 2;
 
-		this.views.cornerBox.e(centerX, centerY);
-		this.views.cornerBox.a(250L);
-		this.views.cornerBox.a(true);
+		this.tableLayout.cornerBox.e(centerX, centerY);
+		this.tableLayout.cornerBox.a(250L);
+		this.tableLayout.cornerBox.a(true);
 	}
 	
 	public void hideHint(){
 		this.hintVisible = false;
-		this.views.cornerSprite.a(false);
-		this.views.cornerSprite.b(true);
+		this.tableLayout.cornerSprite.a(false);
+		this.tableLayout.cornerSprite.b(true);
 	}
 }

@@ -8,7 +8,7 @@ import org.anddev.andengine.f.b.b;
 
 /**
  * Highlights the cells a hovered tile covers. board must be set before any call. count is the next
- * free entry of bonusTiles and is reset by hideTiles and playFor.
+ * free entry of fieldMarkers and is reset by hideTiles and playFor.
  */
 public class Effects {
 	public static int count;
@@ -17,7 +17,7 @@ public class Effects {
 	
 	public static void hideTiles(){
 		Effects.count = 0;
-		for (final b tile : Effects.board.bonusTiles){
+		for (final b tile : Effects.board.fieldMarkers){
 			if (tile.k()){
 				tile.b_();
 				tile.a(false);
@@ -38,11 +38,11 @@ public class Effects {
 		if (tile.type > 0 && tile.type != -100)
 		{
 			if ((tile.type & 4096) == 4096){
-				float centerX = Effects.board.cells[0].posX - Effects.board.views.tileSprite.c() / 2;
-				float centerY = Effects.board.cells[0].posY - Effects.board.views.tileSprite.d() / 2;
-				Effects.board.bonusTiles[count].e(centerX, centerY);
-				Effects.board.bonusTiles[count].a(150L);
-				Effects.board.bonusTiles[count].a(true);
+				float centerX = Effects.board.cells[0].posX - Effects.board.tableLayout.tileSprite.c() / 2;
+				float centerY = Effects.board.cells[0].posY - Effects.board.tableLayout.tileSprite.d() / 2;
+				Effects.board.fieldMarkers[count].e(centerX, centerY);
+				Effects.board.fieldMarkers[count].a(150L);
+				Effects.board.fieldMarkers[count].a(true);
 				Effects.count++;
 			}
 			if (BitFlags.hasFlag(1, tile.type)){
@@ -56,7 +56,7 @@ public class Effects {
 			}
 		} else {
 			// These patterns must equal the ones in WeightUpdater.applyEffect so the cells lit are
-			// the cells credited. Each set lights 18 cells, exactly bonusTiles.length.
+			// the cells credited. Each set lights 18 cells, exactly fieldMarkers.length.
 			int red = 0;
 			int green = 0;
 			int blue = 0;
@@ -104,14 +104,14 @@ public class Effects {
 			if (bit == 1){
 				for (Placement place : Effects.board.cells) {
 					if (place.index == tile_mask + mask){
-						if (!Effects.board.bonusTiles[count].a()){
+						if (!Effects.board.fieldMarkers[count].a()){
 							float centerX = place.posX 
-								- Effects.board.views.tileSprite.c() / 2;
+								- Effects.board.tableLayout.tileSprite.c() / 2;
 							float centerY = place.posY 
-								- Effects.board.views.tileSprite.d() / 2;
-							Effects.board.bonusTiles[count].e(centerX, centerY);
-							Effects.board.bonusTiles[count].a(150L);
-							Effects.board.bonusTiles[count].a(true);
+								- Effects.board.tableLayout.tileSprite.d() / 2;
+							Effects.board.fieldMarkers[count].e(centerX, centerY);
+							Effects.board.fieldMarkers[count].a(150L);
+							Effects.board.fieldMarkers[count].a(true);
 						}
 						Effects.count++;
 						break;	

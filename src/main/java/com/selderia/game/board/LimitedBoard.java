@@ -2,18 +2,18 @@ package com.selderia.game.board;
 
 public class LimitedBoard extends Board{
 	
-	public LimitedBoard(int targetScore) {
-		super(targetScore);
+	public LimitedBoard(int balance) {
+		super(balance);
 	}
 	
 	@Override
-	public void startGame() {
-		// A move is spent only when score is above 0. labelSprites is hidden from index 19 down as
+	public void spin() {
+		// A move is spent only when bet is above 0. labelSprites is hidden from index 19 down as
 		// movesLeft falls from 20.
-		if (this.score > 0){
+		if (this.bet > 0){
 		this.movesLeft--;
-		this.views.labelSprites[this.movesLeft].a(false);
+		this.tableLayout.labelSprites[this.movesLeft].a(false);
 		}
-		super.startGame();
+		super.spin();
 	}
 }

@@ -10,18 +10,18 @@ class RefillListener implements org.anddev.andengine.f.b.a_2 {
 	}
 	
 	/**
-	 * The end index is drawnTile, or 37 for a draw of 0. That is why buildSlotTimes makes slotTime
+	 * The end index is drawnNumber, or 37 for a draw of 0. That is why buildSlotTimes makes slotTime
 	 * one entry longer than the draw.
 	 */
 	@Override
 	public void a(final b pSprite) {
-			if (this.board.drawnTile != 0){
-				this.board.views.sideBox.a(this.board.slotTime, 0, this.board.drawnTile, false);
-				this.board.refilling = false;
+			if (this.board.drawnNumber != 0){
+				this.board.tableLayout.sideBox.a(this.board.slotTime, 0, this.board.drawnNumber, false);
+				this.board.firstLap = false;
 			}
 			else {
-				this.board.views.sideBox.a(this.board.slotTime, 0, 37,false);
-				this.board.refilling = false;
+				this.board.tableLayout.sideBox.a(this.board.slotTime, 0, 37,false);
+				this.board.firstLap = false;
 			}
 	}
 	

@@ -8,19 +8,19 @@ public class ResetButton extends Tile {
 	@Override
 	public boolean a(org.anddev.andengine.d.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Acts only on code 0 while the hint is up, and returns false for anything else. Ten
-		// restores are allowed; the eleventh attempt sets lost instead of putting previousScore
-		// back.
+		// restores are allowed; the eleventh attempt sets rebetsUsedUp instead of putting
+		// previousBet back.
 		if (touchEvent.e() == 0 && this.board.hintVisible){
-			if (this.board.restarts >= 10)
+			if (this.board.rebets >= 10)
 			{
-				this.board.lost = true;	
+				this.board.rebetsUsedUp = true;	
 			}
 			else {
 				this.board.hideHint();
-				this.board.tileSet.enableAll();
-				this.board.scoreBar.deductSaved(this.board.previousScore);
-				this.board.scoreBar.addWinnings(this.board.previousScore);
-				this.board.restarts++;
+				this.board.chips.enableAll();
+				this.board.balanceDisplay.deductSaved(this.board.previousBet);
+				this.board.balanceDisplay.addWinnings(this.board.previousBet);
+				this.board.rebets++;
 			}
 			return true;
 		}

@@ -16,13 +16,13 @@ public class ShuffleButton extends Tile {
 			return true;
 		}
 		if (touchEvent.e() == 0){
-			this.board.matcher.reset();
-			this.board.tileSet.disableAll();
-			// deductSaved reads score before the assignment below zeroes it, so addWinnings always
+			this.board.payouts.reset();
+			this.board.chips.disableAll();
+			// deductSaved reads bet before the assignment below zeroes it, so addWinnings always
 			// receives 0.
-			this.board.scoreBar.deductSaved(-this.board.score);
+			this.board.balanceDisplay.deductSaved(-this.board.bet);
 			
-			this.board.scoreBar.addWinnings(this.board.score = 0);
+			this.board.balanceDisplay.addWinnings(this.board.bet = 0);
 
 		}
 		else if (touchEvent.e() == 2 

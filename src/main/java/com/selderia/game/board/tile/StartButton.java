@@ -19,12 +19,12 @@ public class StartButton extends Tile {
 			if (this.board.hintVisible)
 			{
 				this.board.hideHint();
-				this.board.matcher.reset();
+				this.board.payouts.reset();
 			}
-			// animating is set before startGame so every tile ignores touches until Board.endTurn
+			// animating is set before spin so every tile ignores touches until Board.endTurn
 			// clears it.
 			this.board.animating = true;
-			this.board.startGame();
+			this.board.spin();
 		}
 		else if (touchEvent.e() == 2 
 				&& this.board.dragging) {

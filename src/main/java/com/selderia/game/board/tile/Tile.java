@@ -33,7 +33,7 @@ public class Tile extends org.anddev.andengine.f.f.a_2 {
 	}
 	
 	/**
-	 * Relies on board.dragged, which Board.onTouch sets before dragging becomes true.
+	 * Relies on board.dragged, which Board.pickChip sets before dragging becomes true.
 	 */
 	protected void deselect(){
 		Effects.hideTiles();

@@ -15,27 +15,27 @@ public class TileTouch extends Tile {
 	 * tile don't restart them.
 	 */
 	private void activate(){
-		if (this.board.lastColor != this.type)
+		if (this.board.lastHoveredType != this.type)
 		{
 			Effects.hideTiles();
 			Effects.playFor(this);
 		}
 
-		this.board.lastColor = this.type;
+		this.board.lastHoveredType = this.type;
 	}
 	
 	private void commit(){
 		this.board.dragging = false;
 		// slot is the number of cells covered and divides 36 for every slot BoardLayout uses. A 5
 		// chip on a three-cell tile adds 5 * 12 = 60. A slot of 0 would throw.
-		this.board.matcher.applyEffect(this, this.board.touchMode * (36 / this.slot));
+		this.board.payouts.applyEffect(this, this.board.chipValue * (36 / this.slot));
 		// -100 matches no TileTouch type, so the next hover always replays effects.
-		this.board.lastColor = -100;
+		this.board.lastHoveredType = -100;
 	}
 	
 	private void pulse(){
-		this.board.scoreBar.deductSaved( this.board.touchMode);
-		this.board.scoreBar.addWinnings( this.board.touchMode);
+		this.board.balanceDisplay.deductSaved( this.board.chipValue);
+		this.board.balanceDisplay.addWinnings( this.board.chipValue);
 	}
 	
 	@Override

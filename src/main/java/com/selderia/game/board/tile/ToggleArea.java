@@ -1,7 +1,7 @@
 package com.selderia.game.board.tile;
 
 /**
- * threshold is both the chip value passed to Board.onTouch and the lowest targetScore at which
+ * threshold is both the chip value passed to Board.pickChip and the lowest balance at which
  * that chip is usable.
  */
 public class ToggleArea extends Tile {
@@ -17,12 +17,12 @@ public class ToggleArea extends Tile {
 	@Override
 	protected void a(float pSecondsElapsed) {
 		// The chip sprite changes only on a transition, which enabled tracks.
-		if (this.enabled && this.board.targetScore < this.threshold){
-			this.board.views.chipSprites[this.slot].a(true);
+		if (this.enabled && this.board.balance < this.threshold){
+			this.board.tableLayout.chipSprites[this.slot].a(true);
 			this.enabled = false;
 		}
-		else if (!this.enabled && this.board.targetScore >= this.threshold){
-			this.board.views.chipSprites[this.slot].a(false);
+		else if (!this.enabled && this.board.balance >= this.threshold){
+			this.board.tableLayout.chipSprites[this.slot].a(false);
 			this.enabled = true;
 		}
 	}
@@ -47,11 +47,11 @@ public class ToggleArea extends Tile {
 			if (this.board.hintVisible)
 			{
 				this.board.hideHint();
-				this.board.matcher.reset();
+				this.board.payouts.reset();
 			}
 			// A repeated code 0 during a drag keeps the current chip rather than creating another.
 			if (!this.board.dragging) {
-				this.board.onTouch(touchEvent.b(), touchEvent.c(), this.threshold);
+				this.board.pickChip(touchEvent.b(), touchEvent.c(), this.threshold);
 			}
 			this.board.dragging = true;
 
