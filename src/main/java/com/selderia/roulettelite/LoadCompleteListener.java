@@ -15,8 +15,8 @@ class LoadCompleteListener implements org.anddev.andengine.e.c.b {
 	@Override
 	public void a(final float pSecondsElapsed) {
 		final Board game = roulette.game;
-		if (game.animating && !game.firstLap && !game.tableLayout.sideBox.a()
-				&& !game.tableLayout.titleSprite.k()) {
+		if (game.animating && !game.firstLap && !game.tableLayout.wheel.a()
+				&& !game.tableLayout.tapToContinue.k()) {
 			game.showResult(game.drawnNumber);
 		}
 	}

@@ -243,8 +243,8 @@ public class Roulette extends BaseGameActivity implements BannerListener {
 		// Applied only in challenge mode, to every label sprite.
 		if (challengeMode)
 		{
-			for (int i=0; i < board.labelSprites.length; i++)
-				board.labelSprites[i].a(true);
+			for (int i=0; i < board.moveMarkers.length; i++)
+				board.moveMarkers[i].a(true);
 		}
 
 		return gameScene;

@@ -16,7 +16,7 @@ class SceneListener implements org.anddev.andengine.f.a.b {
 	@Override
 	public boolean a(final org.anddev.andengine.f.a.f scene, final org.anddev.andengine.d.a.a_2 touchEvent) {
 		final Board game = roulette.game;
-		if (touchEvent.e() != 0 || !game.tableLayout.titleSprite.k()) {
+		if (touchEvent.e() != 0 || !game.tableLayout.tapToContinue.k()) {
 			return false;
 		}
 		game.endTurn();

@@ -17,22 +17,22 @@ public class BetHistory {
         if (this.history.size() < 20) {
             // The tile index is the size before add, so the new result lands in the next free
             // slot.
-            game.tableLayout.numberTiles[this.history.size()].a(result);
+            game.tableLayout.historyTiles[this.history.size()].a(result);
             this.history.add(result);
             int len = this.history.size();
 
             for (int i = 0; i < len; i++) {
-                game.tableLayout.numberTiles[i].a(true);
+                game.tableLayout.historyTiles[i].a(true);
             }
         } else {
             this.history.remove(0);
             this.history.add(result);
-            // This reads history by tile index, so numberTiles must have no more than 20 entries
+            // This reads history by tile index, so historyTiles must have no more than 20 entries
             // (TableLayout makes exactly 20).
-            int len = this.game.tableLayout.numberTiles.length;
+            int len = this.game.tableLayout.historyTiles.length;
 
             for (int i = 0; i < len; i++) {
-                this.game.tableLayout.numberTiles[i].a((Integer) this.history.get(i));
+                this.game.tableLayout.historyTiles[i].a((Integer) this.history.get(i));
             }
         }
     }

@@ -127,7 +127,7 @@ public class RouletteTest {
 	public void tableLoadsAt480x320() {
 		final Roulette roulette = start(750, false);
 		assertEquals(480, ScreenConfig.width);
-		assertEquals(24, roulette.game.tableLayout.numberTiles[0].c(), 0);
+		assertEquals(24, roulette.game.tableLayout.historyTiles[0].c(), 0);
 		assertEquals("750", balanceText(roulette, 0));
 	}
 
@@ -173,8 +173,8 @@ public class RouletteTest {
 		assertEquals(1000, roulette.game.balance);
 
 		roulette = start(50, false);
-		assertTrue(roulette.game.tableLayout.chipSprites[3].k());
-		assertFalse(roulette.game.tableLayout.chipSprites[2].k());
+		assertTrue(roulette.game.tableLayout.chipXMarkers[3].k());
+		assertFalse(roulette.game.tableLayout.chipXMarkers[2].k());
 		bet(roulette, 100, 17);
 		assertTrue(roulette.game.chips.cornerBets.isEmpty());
 		assertEquals(50, roulette.game.balance);
@@ -200,9 +200,9 @@ public class RouletteTest {
 		spin(roulette);
 		final Board game = roulette.game;
 		final int win = (int) game.cells[game.drawnNumber].ratio;
-		assertEquals(game.drawnNumber == 0 ? 37 : game.drawnNumber, game.tableLayout.sideBox.getTileIndex());
-		assertTrue(game.tableLayout.titleSprite.k());
-		assertTrue(game.tableLayout.cornerBox.k());
+		assertEquals(game.drawnNumber == 0 ? 37 : game.drawnNumber, game.tableLayout.wheel.getTileIndex());
+		assertTrue(game.tableLayout.tapToContinue.k());
+		assertTrue(game.tableLayout.winningMarker.k());
 		assertEquals(win, game.winnings);
 		assertEquals(win > 0 ? "+" + win : "", balanceText(roulette, 1));
 	}
@@ -216,11 +216,11 @@ public class RouletteTest {
 		final int win = game.winnings;
 		tapToContinue(roulette);
 		assertEquals(995 + win, game.balance);
-		assertEquals(game.drawnNumber, game.tableLayout.numberTiles[0].getTileIndex());
-		assertTrue(game.tableLayout.numberTiles[0].k());
-		assertFalse(game.tableLayout.titleSprite.k());
+		assertEquals(game.drawnNumber, game.tableLayout.historyTiles[0].getTileIndex());
+		assertTrue(game.tableLayout.historyTiles[0].k());
+		assertFalse(game.tableLayout.tapToContinue.k());
 		assertFalse(game.chips.splitBets.get(0).k());
-		assertTrue(game.tableLayout.cornerSprite.k());
+		assertTrue(game.tableLayout.rebetButton.k());
 		assertFalse(game.animating);
 	}
 
@@ -253,7 +253,7 @@ public class RouletteTest {
 		com.scoreloop.android.coreui.ab.a(roulette, "game", "secret");
 		final Board game = roulette.game;
 		assertEquals(100, game.balance);
-		assertTrue(game.tableLayout.labelSprites[19].k());
+		assertTrue(game.tableLayout.moveMarkers[19].k());
 		for (int move = 0; move < 20; move++) {
 			assertFalse(roulette.isFinishing());
 			bet(roulette, 1, 17);
@@ -261,7 +261,7 @@ public class RouletteTest {
 			tapToContinue(roulette);
 		}
 		assertEquals(0, game.movesLeft);
-		assertFalse(game.tableLayout.labelSprites[0].k());
+		assertFalse(game.tableLayout.moveMarkers[0].k());
 		assertEquals(game.balance, roulette.score);
 		assertEquals(roulette.score, PreferenceManager.getDefaultSharedPreferences(roulette).getInt("highscore", 0));
 		click(AlertDialog.BUTTON_POSITIVE);

@@ -113,7 +113,7 @@ public class Board {
 		}
 		// Stays true until RefillListener runs at the end of this first refill.
 		this.firstLap = true;
-		tableLayout.sideBox.a(time, 0, 36, 0, new RefillListener(this));	
+		tableLayout.wheel.a(time, 0, 36, 0, new RefillListener(this));	
 	}
 	
 	/**
@@ -226,7 +226,7 @@ public class Board {
 		
 		this.balanceDisplay.showWinDelta(this.winnings);
 			
-		this.tableLayout.titleSprite.a(true);
+		this.tableLayout.tapToContinue.a(true);
 	}
 	
 	/**
@@ -235,7 +235,7 @@ public class Board {
 	 * for a fresh round.
 	 */
 	public void endTurn(){
-		this.tableLayout.cornerBox.a(false);
+		this.tableLayout.winningMarker.a(false);
 		this.balanceDisplay.deductSaved(-this.winnings);
 		this.winnings = 0;
 		this.betHistory.pushResult(this.drawnNumber);
@@ -243,30 +243,30 @@ public class Board {
 		this.balanceDisplay.addWinnings(0);
 		this.chips.disableAll();
 		animating = false;
-		this.tableLayout.titleSprite.a(false);
+		this.tableLayout.tapToContinue.a(false);
 		if (this.balance >= this.previousBet && this.chips.countActive() > 0){
-			this.tableLayout.cornerSprite.a(true);
+			this.tableLayout.rebetButton.a(true);
 			hintVisible = true;
 		}
 		else {
 			this.hintVisible = false;
 			this.payouts.reset();
 		}
-		this.tableLayout.sideBox.a(38);
+		this.tableLayout.wheel.a(38);
 	}
 		
 	private void markWinningCell(Placement place) {
-		float centerX = place.posX - this.tableLayout.cornerBox.c() / 2;
-		float centerY = place.posY - this.tableLayout.cornerBox.d() / 2;
+		float centerX = place.posX - this.tableLayout.winningMarker.c() / 2;
+		float centerY = place.posY - this.tableLayout.winningMarker.d() / 2;
 
-		this.tableLayout.cornerBox.e(centerX, centerY);
-		this.tableLayout.cornerBox.a(250L);
-		this.tableLayout.cornerBox.a(true);
+		this.tableLayout.winningMarker.e(centerX, centerY);
+		this.tableLayout.winningMarker.a(250L);
+		this.tableLayout.winningMarker.a(true);
 	}
 	
 	public void hideHint(){
 		this.hintVisible = false;
-		this.tableLayout.cornerSprite.a(false);
-		this.tableLayout.cornerSprite.b(true);
+		this.tableLayout.rebetButton.a(false);
+		this.tableLayout.rebetButton.b(true);
 	}
 }

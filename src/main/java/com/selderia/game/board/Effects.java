@@ -38,8 +38,8 @@ public class Effects {
 		if (tile.type > 0 && tile.type != -100)
 		{
 			if ((tile.type & 4096) == 4096){
-				float centerX = Effects.board.cells[0].posX - Effects.board.tableLayout.tileSprite.c() / 2;
-				float centerY = Effects.board.cells[0].posY - Effects.board.tableLayout.tileSprite.d() / 2;
+				float centerX = Effects.board.cells[0].posX - Effects.board.tableLayout.fieldMarker.c() / 2;
+				float centerY = Effects.board.cells[0].posY - Effects.board.tableLayout.fieldMarker.d() / 2;
 				Effects.board.fieldMarkers[count].e(centerX, centerY);
 				Effects.board.fieldMarkers[count].a(150L);
 				Effects.board.fieldMarkers[count].a(true);
@@ -106,9 +106,9 @@ public class Effects {
 					if (place.index == tile_mask + mask){
 						if (!Effects.board.fieldMarkers[count].a()){
 							float centerX = place.posX 
-								- Effects.board.tableLayout.tileSprite.c() / 2;
+								- Effects.board.tableLayout.fieldMarker.c() / 2;
 							float centerY = place.posY 
-								- Effects.board.tableLayout.tileSprite.d() / 2;
+								- Effects.board.tableLayout.fieldMarker.d() / 2;
 							Effects.board.fieldMarkers[count].e(centerX, centerY);
 							Effects.board.fieldMarkers[count].a(150L);
 							Effects.board.fieldMarkers[count].a(true);

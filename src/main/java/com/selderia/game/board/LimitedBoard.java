@@ -8,11 +8,11 @@ public class LimitedBoard extends Board{
 	
 	@Override
 	public void spin() {
-		// A move is spent only when bet is above 0. labelSprites is hidden from index 19 down as
+		// A move is spent only when bet is above 0. moveMarkers is hidden from index 19 down as
 		// movesLeft falls from 20.
 		if (this.bet > 0){
 		this.movesLeft--;
-		this.tableLayout.labelSprites[this.movesLeft].a(false);
+		this.tableLayout.moveMarkers[this.movesLeft].a(false);
 		}
 		super.spin();
 	}

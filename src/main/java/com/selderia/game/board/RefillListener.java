@@ -16,11 +16,11 @@ class RefillListener implements org.anddev.andengine.f.b.a_2 {
 	@Override
 	public void a(final b pSprite) {
 			if (this.board.drawnNumber != 0){
-				this.board.tableLayout.sideBox.a(this.board.slotTime, 0, this.board.drawnNumber, false);
+				this.board.tableLayout.wheel.a(this.board.slotTime, 0, this.board.drawnNumber, false);
 				this.board.firstLap = false;
 			}
 			else {
-				this.board.tableLayout.sideBox.a(this.board.slotTime, 0, 37,false);
+				this.board.tableLayout.wheel.a(this.board.slotTime, 0, 37,false);
 				this.board.firstLap = false;
 			}
 	}

@@ -18,11 +18,11 @@ public class ToggleArea extends Tile {
 	protected void a(float pSecondsElapsed) {
 		// The chip sprite changes only on a transition, which enabled tracks.
 		if (this.enabled && this.board.balance < this.threshold){
-			this.board.tableLayout.chipSprites[this.slot].a(true);
+			this.board.tableLayout.chipXMarkers[this.slot].a(true);
 			this.enabled = false;
 		}
 		else if (!this.enabled && this.board.balance >= this.threshold){
-			this.board.tableLayout.chipSprites[this.slot].a(false);
+			this.board.tableLayout.chipXMarkers[this.slot].a(false);
 			this.enabled = true;
 		}
 	}
