@@ -6,21 +6,21 @@ import java.util.List;
 import org.anddev.andengine.f.b.c;
 
 /**
- * Each bet list holds every sprite of one kind. The matching active list holds those whose k() was
- * true at the last filterActive call.
+ * Each chip list holds every chip sprite of one value. The matching active list holds those whose
+ * k() was true at the last filterActive call.
  */
 public class BetRegistry {
-    public List<c> straightBets = new ArrayList<c>();
-    public List<c> splitBets = new ArrayList<c>();
-    public List<c> streetBets = new ArrayList<c>();
-    public List<c> cornerBets = new ArrayList<c>();
+    public List<c> ones = new ArrayList<c>();
+    public List<c> fives = new ArrayList<c>();
+    public List<c> twentyFives = new ArrayList<c>();
+    public List<c> hundreds = new ArrayList<c>();
 
-    public List activeStraight = new ArrayList();
-    public List activeSplit = new ArrayList();
-    public List activeStreet = new ArrayList();
-    public List activeCorner = new ArrayList();
+    public List<c> activeOnes = new ArrayList<c>();
+    public List<c> activeFives = new ArrayList<c>();
+    public List<c> activeTwentyFives = new ArrayList<c>();
+    public List<c> activeHundreds = new ArrayList<c>();
 
-    private void addIfVisible(c sprite, List container) {
+    private void addIfVisible(c sprite, List<c> container) {
         if (sprite.k()) {
             container.add(sprite);
         }
@@ -31,25 +31,25 @@ public class BetRegistry {
      * twice in its active list.
      */
     public void filterActive() {
-        activeStraight.clear();
-        activeSplit.clear();
-        activeStreet.clear();
-        activeCorner.clear();
+        activeOnes.clear();
+        activeFives.clear();
+        activeTwentyFives.clear();
+        activeHundreds.clear();
 
-        for (c sprite : (List<c>) straightBets) {
-            addIfVisible(sprite, activeStraight);
+        for (c sprite : ones) {
+            addIfVisible(sprite, activeOnes);
         }
 
-        for (c sprite : (List<c>) splitBets) {
-            addIfVisible(sprite, activeSplit);
+        for (c sprite : fives) {
+            addIfVisible(sprite, activeFives);
         }
 
-        for (c sprite : (List<c>) streetBets) {
-            addIfVisible(sprite, activeStreet);
+        for (c sprite : twentyFives) {
+            addIfVisible(sprite, activeTwentyFives);
         }
 
-        for (c sprite : (List<c>) cornerBets) {
-            addIfVisible(sprite, activeCorner);
+        for (c sprite : hundreds) {
+            addIfVisible(sprite, activeHundreds);
         }
     }
 
@@ -57,10 +57,10 @@ public class BetRegistry {
      * Reflects only the last filterActive snapshot, not sprites changed since.
      */
     public int countActive() {
-        return (activeStraight.size()
-                + activeSplit.size()
-                + activeStreet.size()
-                + activeCorner.size());
+        return (activeOnes.size()
+                + activeFives.size()
+                + activeTwentyFives.size()
+                + activeHundreds.size());
     }
 
     /**
@@ -68,19 +68,19 @@ public class BetRegistry {
      * that earlier subset.
      */
     public void enableAll() {
-        for (c sprite : (List<c>) activeStraight) {
+        for (c sprite : activeOnes) {
             sprite.a(true);
         }
 
-        for (c sprite : (List<c>) activeSplit) {
+        for (c sprite : activeFives) {
             sprite.a(true);
         }
 
-        for (c sprite : (List<c>) activeStreet) {
+        for (c sprite : activeTwentyFives) {
             sprite.a(true);
         }
 
-        for (c sprite : (List<c>) activeCorner) {
+        for (c sprite : activeHundreds) {
             sprite.a(true);
         }
     }
@@ -90,19 +90,19 @@ public class BetRegistry {
         // a(false).
         filterActive();
 
-        for (c sprite : (List<c>) straightBets) {
+        for (c sprite : ones) {
             sprite.a(false);
         }
 
-        for (c sprite : (List<c>) splitBets) {
+        for (c sprite : fives) {
             sprite.a(false);
         }
 
-        for (c sprite : (List<c>) streetBets) {
+        for (c sprite : twentyFives) {
             sprite.a(false);
         }
 
-        for (c sprite : (List<c>) cornerBets) {
+        for (c sprite : hundreds) {
             sprite.a(false);
         }
     }

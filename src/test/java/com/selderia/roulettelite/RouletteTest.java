@@ -139,7 +139,7 @@ public class RouletteTest {
 		assertEquals(5, roulette.game.bet);
 		assertEquals(180, roulette.game.cells[17].ratio, 0);
 		assertEquals("995", balanceText(roulette, 0));
-		assertTrue(roulette.game.chips.splitBets.get(0).k());
+		assertTrue(roulette.game.chips.fives.get(0).k());
 	}
 
 	@Test
@@ -169,14 +169,14 @@ public class RouletteTest {
 		// The bottom of the area: its top half lies under the 18-number fields.
 		touch(roulette, MotionEvent.ACTION_UP, area.centerX, area.n() + area.d() - 2);
 		assertFalse(roulette.game.dragging);
-		assertFalse(roulette.game.chips.streetBets.get(0).k());
+		assertFalse(roulette.game.chips.twentyFives.get(0).k());
 		assertEquals(1000, roulette.game.balance);
 
 		roulette = start(50, false);
 		assertTrue(roulette.game.tableLayout.chipXMarkers[3].k());
 		assertFalse(roulette.game.tableLayout.chipXMarkers[2].k());
 		bet(roulette, 100, 17);
-		assertTrue(roulette.game.chips.cornerBets.isEmpty());
+		assertTrue(roulette.game.chips.hundreds.isEmpty());
 		assertEquals(50, roulette.game.balance);
 	}
 
@@ -190,7 +190,7 @@ public class RouletteTest {
 		assertEquals(1000, roulette.game.balance);
 		assertEquals(0, roulette.game.bet);
 		assertEquals(0, roulette.game.cells[0].ratio, 0);
-		assertFalse(roulette.game.chips.streetBets.get(0).k());
+		assertFalse(roulette.game.chips.twentyFives.get(0).k());
 	}
 
 	@Test
@@ -219,7 +219,7 @@ public class RouletteTest {
 		assertEquals(game.drawnNumber, game.tableLayout.historyTiles[0].getTileIndex());
 		assertTrue(game.tableLayout.historyTiles[0].k());
 		assertFalse(game.tableLayout.tapToContinue.k());
-		assertFalse(game.chips.splitBets.get(0).k());
+		assertFalse(game.chips.fives.get(0).k());
 		assertTrue(game.tableLayout.rebetButton.k());
 		assertFalse(game.animating);
 	}
@@ -238,11 +238,11 @@ public class RouletteTest {
 				assertEquals(balance - 5, game.balance);
 				assertEquals(5, game.bet);
 				assertEquals(180, game.cells[17].ratio, 0);
-				assertTrue(game.chips.splitBets.get(0).k());
+				assertTrue(game.chips.fives.get(0).k());
 			} else {
 				assertTrue(game.rebetsUsedUp);
 				assertEquals(balance, game.balance);
-				assertFalse(game.chips.splitBets.get(0).k());
+				assertFalse(game.chips.fives.get(0).k());
 			}
 		}
 	}

@@ -175,33 +175,33 @@ public class Board {
 	public void pickChip(float x, float y, int chipValue){
 		this.chipValue = chipValue;
 		if (chipValue == 1){
-			for (final org.anddev.andengine.f.b.c chip : this.chips.straightBets) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.ones) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addChip(x, y, chipValue, this.textures.chip1Region, this.chips.straightBets);
+			this.addChip(x, y, chipValue, this.textures.chip1Region, this.chips.ones);
 		} else if (chipValue == 5) {
-			for (final org.anddev.andengine.f.b.c chip : this.chips.splitBets) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.fives) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addChip(x, y, chipValue, this.textures.chip5Region, this.chips.splitBets);
+			this.addChip(x, y, chipValue, this.textures.chip5Region, this.chips.fives);
 		} else if (chipValue == 25) {
-			for (final org.anddev.andengine.f.b.c chip : this.chips.streetBets) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.twentyFives) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addChip(x, y, chipValue, this.textures.chip25Region, this.chips.streetBets);
+			this.addChip(x, y, chipValue, this.textures.chip25Region, this.chips.twentyFives);
 		} else if (chipValue == 100) {
-			for (final org.anddev.andengine.f.b.c chip : this.chips.cornerBets) {
+			for (final org.anddev.andengine.f.b.c chip : this.chips.hundreds) {
 				if (this.tryDrag(x, y, chip)) {
 					return;
 				}
 			}
-			this.addChip(x, y, chipValue, this.textures.chip100Region, this.chips.cornerBets);	
+			this.addChip(x, y, chipValue, this.textures.chip100Region, this.chips.hundreds);	
 		}
 	}
 	
