@@ -149,8 +149,8 @@ public class MersenneTwister implements Serializable, Cloneable {
 	 public Object clone() throws CloneNotSupportedException {
 		final MersenneTwister f=(MersenneTwister)(super.clone());
 		// The arrays are copied so the clone and this object advance independently.
-		f.state=(int[])(state.clone());
-		f.mag01=(int[])(mag01.clone());
+		f.state=state.clone();
+		f.mag01=mag01.clone();
 		return f;
 	}
 

@@ -39,8 +39,8 @@ public class BalanceDisplay {
 			// right-align the balance text left of the chip markers
 			float strWidth = savedText.e();
 			// At 800x480 this is 799 - 326.25 - strWidth; at 480x320 it is 479 - 217.5 - strWidth.
-			float span = (float) (ScreenConfig.maxX - 217.49999999999997 * ScreenConfig.scale - strWidth);
-			savedText.e(span, ((float) ScreenConfig.maxY - (2 * savedText.d())));
+			float span = (float) (ScreenConfig.maxX - 217.5 * ScreenConfig.scale - strWidth);
+			savedText.e(span, (ScreenConfig.maxY - (2 * savedText.d())));
 			savedText.a(true);
 		}
 	}
@@ -51,7 +51,7 @@ public class BalanceDisplay {
 			winText.a(false);
 			game.bet += chipSum;
 			winText.a(game.bet + "");
-			winText.e(127 * ScreenConfig.scale, ((float) ScreenConfig.maxY - winText.d()));
+			winText.e(127 * ScreenConfig.scale, (ScreenConfig.maxY - winText.d()));
 			winText.a(true);
 		}
 	}
@@ -60,7 +60,7 @@ public class BalanceDisplay {
 		// Zero or a negative delta blanks the text instead of showing "+0".
 		if (chipSum > 0) {
 			winText.a("+" + chipSum);
-			winText.e(((float) 127 * ScreenConfig.scale), ((float) ScreenConfig.maxY - winText.d()));
+			winText.e(127 * ScreenConfig.scale, (ScreenConfig.maxY - winText.d()));
 		} else {
 			winText.a("");
 		}

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class BetHistory {
     private Board game;
-    private List history = new LinkedList();
+    private List<Integer> history = new LinkedList<Integer>();
 
     public BetHistory(Board game) {
         this.game = game;
@@ -32,7 +32,7 @@ public class BetHistory {
             int len = this.game.tableLayout.historyTiles.length;
 
             for (int i = 0; i < len; i++) {
-                this.game.tableLayout.historyTiles[i].a((Integer) this.history.get(i));
+                this.game.tableLayout.historyTiles[i].a(this.history.get(i));
             }
         }
     }
