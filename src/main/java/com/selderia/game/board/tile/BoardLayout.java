@@ -26,10 +26,10 @@ public class BoardLayout {
 		this.board = board;
 		
 		float baseSc = ScreenConfig.scale; 
-		int CHIP_Y = ScreenConfig.cellSize + ScreenConfig.chipSize;
+		int tableTop = ScreenConfig.cellSize + ScreenConfig.chipSize;
 		
 		// Type 0x1000 is bit 4096, the only bit for cell 0, so slot is 1.
-		BoardLayout.centerTile = new TileTouch(0,CHIP_Y,
+		BoardLayout.centerTile = new TileTouch(0,tableTop,
 				28 * ScreenConfig.ratio,100 * ScreenConfig.ratio, 0x1000, 1);
 		this.addSprite(BoardLayout.centerTile, layer);
 		this.board.cells[0] = new Placement(BoardLayout.centerTile.centerX, 
@@ -64,14 +64,14 @@ public class BoardLayout {
 				
 		float tileWidth = 17.0f * ScreenConfig.ratio;
 
-		int y0 = (int) (CHIP_Y - (tileWidth - ScreenConfig.strokeWidth) / 2);
+		int y0 = (int) (tableTop - (tileWidth - ScreenConfig.strokeWidth) / 2);
 		
 		int x0 = (int) (0 + 28  * ScreenConfig.ratio);
 		
 		// cell indices for the three number rows, each advancing by three per column
-		int lw_lim = 3;
-		int st_lim = 1;
-		int co_lim = 2;
+		int topRowCell = 3;
+		int bottomRowCell = 1;
+		int middleRowCell = 2;
 		
 		// Seven rows by 24 columns. Rows 1, 3 and 5 hold single cells on odd columns; even columns
 		// and rows 0, 2, 4 and 6 straddle neighbours. color restarts at 11 and drops only after an
@@ -111,11 +111,11 @@ public class BoardLayout {
 							(1 << color) + 0x2000, 1);
 					this.addSprite(tile_sprite, layer);
 					Placement placement = new Placement(tile_sprite.centerX, 
-							tile_sprite.centerY, tile_sprite.type, lw_lim);
+							tile_sprite.centerY, tile_sprite.type, topRowCell);
 					// Base 0x2000 credits the row WeightUpdater starts at cell 3, so these cells
 					// go in at 3, 6, up to 36. 0x4000 starts at 2 and 0x8000 at 1 below.
-					this.board.cells[lw_lim] = placement;
-					lw_lim = lw_lim + 3;
+					this.board.cells[topRowCell] = placement;
+					topRowCell = topRowCell + 3;
 					color--;
 				}		
 				else if (i == 1 && (j % 2) == 0) {
@@ -157,10 +157,10 @@ public class BoardLayout {
 							(1 << color) + 0x4000, 1);
 					this.addSprite(tile_sprite, layer);
 					Placement placement = new Placement(tile_sprite.centerX, 
-							tile_sprite.centerY, tile_sprite.type, co_lim);
-					this.board.cells[co_lim] = placement;
+							tile_sprite.centerY, tile_sprite.type, middleRowCell);
+					this.board.cells[middleRowCell] = placement;
 					color--;
-					co_lim = co_lim + 3;
+					middleRowCell = middleRowCell + 3;
 				}
 				else if (i == 3 && (j % 2) == 0) {
 
@@ -200,9 +200,9 @@ public class BoardLayout {
 							(1 << color) + 0x8000, 1);
 					this.addSprite(tile_sprite, layer);
 					Placement placement = new Placement(tile_sprite.centerX, 
-							tile_sprite.centerY, tile_sprite.type, st_lim);
-					this.board.cells[st_lim] = placement;
-					st_lim = st_lim + 3;
+							tile_sprite.centerY, tile_sprite.type, bottomRowCell);
+					this.board.cells[bottomRowCell] = placement;
+					bottomRowCell = bottomRowCell + 3;
 					color--;
 				}
 				else if (i == 5 && (j % 2) == 0) {
